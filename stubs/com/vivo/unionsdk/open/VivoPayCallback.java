@@ -1,0 +1,6 @@
+// Stand-in for the vivo union SDK (sign-in and billing, not rebuilt): see VivoUnionSDK.
+package com.vivo.unionsdk.open;
+
+public interface VivoPayCallback {
+    void onVivoPayResult(String transNo, boolean success, String msg);
+}
