@@ -3,6 +3,7 @@ package com.sdk.sdkmanager;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+
 import java.util.function.BooleanSupplier;
 
 import org.cocos2dx.lua.AppActivity;
