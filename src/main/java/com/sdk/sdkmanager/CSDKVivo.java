@@ -130,8 +130,7 @@ public class CSDKVivo extends CSDKBase {
 				map.put("orderDesc", orderDesc);
 				map.put("extInfo", "vivo");
 				map.put("cpOrderNumber", cpOrderNumber);
-				// The reply must be JSON with respCode; anything else ends in the catch with only
-				// a stack trace.
+				// The reply must be JSON with respCode; anything else shows the order error too.
 				String reslut = HttpUtil.sendGet(pPayData.callbackUrl + "Payment/vivo_pay", map);
 				JSONObject json;
 				try {
@@ -168,6 +167,11 @@ public class CSDKVivo extends CSDKBase {
 					}
 				} catch (JSONException e1) {
 					e1.printStackTrace();
+					m_pAppActivity.runOnUiThread(new Runnable() {
+						public void run() {
+							Toast.makeText(m_pAppActivity, "获取订单错误", Toast.LENGTH_SHORT).show();
+						}
+					});
 				}
 			}
 		}).start();

@@ -2,15 +2,12 @@ package com.sdk.sdkmanager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 
 import com.game.payserver.PayServer;
 import com.vivo.unionsdk.open.VivoUnionSDK;
-
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
 import org.junit.Test;
@@ -79,22 +76,13 @@ public class VivoJobsTest extends GameTest {
     }
 
     @Test
-    public void payWithoutAnOrderShowsTheErrorAndWithoutAServerDoesNotCrash() throws InterruptedException {
+    public void payWithoutAnOrderOrWithoutAServerShowsTheError() throws InterruptedException {
         assertEquals("获取订单错误", payAndAwaitToast("", server.baseUrl()));
 
-        AtomicReference<Throwable> crash = new AtomicReference<>();
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash.set(e));
         String url = server.baseUrl();
         server.stop();
-        ShadowToast.reset();
-        CSDKManager.SDKPay("vivo", "金币", "6", "A3", url);
-        waitFor(() -> !logs("HttpUtil").isEmpty());
-        Thread.sleep(300);
-        idle();
-        Thread.setDefaultUncaughtExceptionHandler(null);
+        assertEquals("获取订单错误", payAndAwaitToast("A3", url));
         assertFalse(logs("HttpUtil").isEmpty());
-        assertNull(crash.get());
-        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test
