@@ -112,11 +112,10 @@ public class CSDKVivo extends CSDKBase {
 				// price must be a whole-number string or parseInt throws; "6" gives 600, formatted
 				// as "600.00".
 				int priceInt = Integer.parseInt(pPayData.price) * 100;
-				String priceStr = df.format(priceInt);
+				String orderAmount = df.format(priceInt);
 				HashMap<String, String> map = new HashMap<String, String>();
 
 				String orderTime = Long.toString(System.currentTimeMillis());
-				String orderAmount = priceStr;
 				// encode without a charset uses the platform default encoding.
 				String orderTitle = URLEncoder.encode(pPayData.goodsName);
 				String orderDesc = "yhwkvivo";
