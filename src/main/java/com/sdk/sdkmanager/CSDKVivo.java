@@ -130,10 +130,10 @@ public class CSDKVivo extends CSDKBase {
 				map.put("extInfo", "vivo");
 				map.put("cpOrderNumber", cpOrderNumber);
 				// The reply must be JSON with respCode; anything else shows the order error too.
-				String reslut = HttpUtil.sendGet(pPayData.callbackUrl + "Payment/vivo_pay", map);
+				String result = HttpUtil.sendGet(pPayData.callbackUrl + "Payment/vivo_pay", map);
 				JSONObject json;
 				try {
-					json = new JSONObject(reslut);
+					json = new JSONObject(result);
 					String respCode = json.getString("respCode");
 					// Only respCode "200" goes on; accessKey stays in the static field and is sent
 					// as the signature.
